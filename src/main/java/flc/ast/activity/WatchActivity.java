@@ -1,0 +1,217 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.c0_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.WantWatchAdapter;
+import flc.ast.adapter.WatchedAdapter;
+import flc.ast.adapter.WatchingAdapter;
+import flc.ast.bean.WatchedBean;
+import flc.ast.databinding.ActivityWatchBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import r0.a_2;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
+
+import yingping.caiju.zhishi.R;
+
+/**
+ * Shows one of three saved lists, chosen by the static type: 0 watched, 1 want to watch, 2
+ * watching. Each list has its own RecyclerView, and only one view is visible at a time.
+ */
+public class WatchActivity extends BaseAc<ActivityWatchBinding> {
+    /**
+     * Must be set before start; it is also passed on to SignActivity.
+     */
+    public static int type;
+
+    private WatchedAdapter watchedAdapter;
+    private WantWatchAdapter wantWatchAdapter;
+    private WatchingAdapter watchingAdapter;
+
+    private void getWantWatchData() {
+        List<StkResBean> wantWatchList = a_2.b();
+        // A null or empty saved list shows only the empty view d.
+        if (wantWatchList != null && wantWatchList.size() > 0) {
+            wantWatchAdapter.setList(wantWatchList);
+            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.d.setVisibility(View.GONE);
+        } else {
+            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.d.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void getWatchedData() {
+        List<WatchedBean> watchedBeans = a_2.c();
+        if (watchedBeans != null && watchedBeans.size() > 0) {
+            watchedAdapter.setList(watchedBeans);
+            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.d.setVisibility(View.GONE);
+        } else {
+            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.d.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void getWatchingData() {
+        List<StkResBean> watchingList = a_2.d();
+        if (watchingList != null && watchingList.size() > 0) {
+            watchingAdapter.setList(watchingList);
+            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.d.setVisibility(View.GONE);
+        } else {
+            mDataBinding.f.setVisibility(View.GONE);
+            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.d.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void initData() {
+        if (type == 0) {
+            getWatchedData();
+            // The title matches the list that was loaded.
+            mDataBinding.h.setText(getString(R.string.had_watched));
+        } else if (type == 1) {
+            getWantWatchData();
+            mDataBinding.h.setText(getString(R.string.want_to_watch));
+        } else if (type == 2) {
+            getWatchingData();
+            mDataBinding.h.setText(getString(R.string.watching));
+        }
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.a);
+        mDataBinding.c.setOnClickListener(v -> {
+            onBackPressed();
+        });
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        watchedAdapter = new WatchedAdapter();
+        mDataBinding.f.setAdapter(watchedAdapter);
+        watchedAdapter.addChildClickViewIds(R.id.ivWatchedItemAgain);
+        watchedAdapter.setOnItemClickListener(this);
+        watchedAdapter.setOnItemChildClickListener(this);
+
+        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        wantWatchAdapter = new WantWatchAdapter();
+        mDataBinding.e.setAdapter(wantWatchAdapter);
+        wantWatchAdapter.addChildClickViewIds(R.id.ivWantWatchItemBingeWatch);
+        wantWatchAdapter.setOnItemClickListener(this);
+        wantWatchAdapter.setOnItemChildClickListener(this);
+
+        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
+        watchingAdapter = new WatchingAdapter();
+        mDataBinding.g.setAdapter(watchingAdapter);
+        watchingAdapter.addChildClickViewIds(R.id.ivWatchingItemAlready);
+        watchingAdapter.setOnItemClickListener(this);
+        watchingAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public boolean isStatusBarTextDark() {
+        return false;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_watch;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.ivAdd) {
+            // The add screen gets the same list type, so items added there go into the list shown
+            // here.
+            SignActivity.type = type;
+            startActivity(SignActivity.class);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+        // Watched rows wrap the resource in a WatchedBean, so it must be unwrapped; the other two
+        // adapters hold StkResBean directly.
+        MovieDetailActivity.stkResBean = baseQuickAdapter == watchedAdapter ? ((WatchedBean) watchedAdapter.getItem(position)).getBean() : (StkResBean) baseQuickAdapter.getItem(position);
+        startActivity(MovieDetailActivity.class);
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        // All three lists are read from storage on each click because a move changes two of them
+        // at once.
+        List<WatchedBean> watchedBeans = a_2.c();
+        List<StkResBean> wantWatchList = a_2.b();
+        List<StkResBean> watchingList = a_2.d();
+        if (watchedBeans == null) {
+            watchedBeans = new ArrayList<>();
+        }
+        if (wantWatchList == null) {
+            wantWatchList = new ArrayList<>();
+        }
+        if (watchingList == null) {
+            watchingList = new ArrayList<>();
+        }
+        switch (view.getId()) {
+            // Moving from want to watch into watching: the item is added to the front of the
+            // target and saved first, then removed by position from the source, which assumes the
+            // adapter order matches the saved order.
+            case R.id.ivWantWatchItemBingeWatch:
+                watchingList.add(0, wantWatchAdapter.getItem(position));
+                a_2.h(watchingList);
+
+                wantWatchList.remove(position);
+                a_2.f(wantWatchList);
+                // Refreshing from storage updates the list and switches to the empty view once the
+                // last item has moved.
+                getWantWatchData();
+                break;
+            // Watching again moves the resource out of watched into watching; the watched date is
+            // dropped.
+            case R.id.ivWatchedItemAgain:
+                watchingList.add(0, watchedAdapter.getItem(position).getBean());
+                a_2.h(watchingList);
+
+                watchedBeans.remove(position);
+                a_2.g(watchedBeans);
+                getWatchedData();
+                break;
+            // Marking an item as finished moves it into watched, stamped with today's date in
+            // year-month-day form.
+            case R.id.ivWatchingItemAlready:
+                watchedBeans.add(0, new WatchedBean(c0_2.a(new SimpleDateFormat("yyyy-MM-dd")), watchingAdapter.getItem(position)));
+                a_2.g(watchedBeans);
+
+                watchingList.remove(position);
+                a_2.h(watchingList);
+                getWatchingData();
+                break;
+        }
+    }
+}
