@@ -202,7 +202,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
                     // Reaching the last level shows the completion toast and restarts from level 0
                     // instead of going out of range.
                     if (listAll.size() - 1 <= level) {
-                        ToastUtils.c(R.string.game1_comp);
+                        ToastUtils.showShort(R.string.game1_comp);
                         level = 0;
                     } else {
                         level++;

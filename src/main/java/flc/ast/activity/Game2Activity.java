@@ -156,7 +156,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
                     isRight = false;
                     // After the last actor the level wraps to 0 and a completion toast is shown.
                     if (listAll.size() - 1 <= level) {
-                        ToastUtils.c(R.string.game2_comp);
+                        ToastUtils.showShort(R.string.game2_comp);
                         level = 0;
                     } else {
                         level++;

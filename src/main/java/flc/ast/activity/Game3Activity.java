@@ -132,7 +132,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
                     isRight = false;
                     // After the last entry the level wraps to 0 and a completion toast is shown.
                     if (listAll.size() - 1 <= level) {
-                        ToastUtils.c(R.string.game3_comp);
+                        ToastUtils.showShort(R.string.game3_comp);
                         level = 0;
                     } else {
                         level++;

@@ -71,7 +71,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
                     tv.setBackgroundResource(R.drawable.shape_game4_cover);
                     isRight = false;
                     if (listAll.size() - 1 <= level) {
-                        ToastUtils.c(R.string.game4_comp);
+                        ToastUtils.showShort(R.string.game4_comp);
                         level = 0;
                     } else {
                         level++;

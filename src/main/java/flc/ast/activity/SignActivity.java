@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c0_2;
-
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -150,7 +149,7 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
                 if (type == 0) {
                     // Watched entries carry the date they were marked, formatted as
                     // year-month-day, e.g. 2024-03-09.
-                    watchedBeans.add(0, new WatchedBean(c0_2.a(new SimpleDateFormat("yyyy-MM-dd")), signAdapter.getItem(position)));
+                    watchedBeans.add(0, new WatchedBean(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")), signAdapter.getItem(position)));
                 } else {
                     wantWatchList.add(0, signAdapter.getItem(position));
                 }
@@ -180,7 +179,7 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
             // The key is trimmed so a search of only spaces counts as empty and shows a prompt.
             key = mDataBinding.a.getText().toString().trim();
             if (key.isEmpty()) {
-                ToastUtils.c(getString(R.string.please_input_movie_name));
+                ToastUtils.showShort(getString(R.string.please_input_movie_name));
             } else {
                 getData();
             }

@@ -18,12 +18,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.z;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -74,7 +73,7 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
         listShow.clear();
         if (TextUtils.isEmpty(fileName)) return;
         /*列出资源库文件夹下的文件*/
-        List<File> files = p.u(p.l(z.c() + fileName), new o(), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + fileName), false);
         //获取所有视频，并给listShow加入 路径，名称，时长，大小
         if (files.size() > 0) {
             for (File file : files) {
@@ -183,14 +182,14 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // 执行删除文件操作
-                emitter.onNext(p.h(selPath));
+                emitter.onNext(FileUtils.delete(selPath));
             }
 
             @Override
             public void accept(Boolean result) {
                 new Handler().postDelayed(() -> {
                     dismissDialog();
-                    ToastUtils.c(result ? R.string.delete_succ : R.string.delete_fail);
+                    ToastUtils.showShort(result ? R.string.delete_succ : R.string.delete_fail);
                     if (result) getData();
                 }, 500);
             }
@@ -229,15 +228,15 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // 执行重命名文件操作
-                String suffix = p.m(selPath);
-                emitter.onNext(p.v(selPath, str + "." + suffix));
+                String suffix = FileUtils.getFileExtension(selPath);
+                emitter.onNext(FileUtils.rename(selPath, str + "." + suffix));
             }
 
             @Override
             public void accept(Boolean result) {
                 new Handler().postDelayed(() -> {
                     dismissDialog();
-                    ToastUtils.c(result ? R.string.rename_succ : R.string.rename_fail);
+                    ToastUtils.showShort(result ? R.string.rename_succ : R.string.rename_fail);
                     if (result) getData();
                 }, 500);
             }
@@ -271,15 +270,15 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
 
     //显示视频属性
     private void setInfo() {
-        infoText1.setText(p.p(selPath));//名称
-        infoText2.setText(p.l(selPath).getAbsolutePath());//文件路径
+        infoText1.setText(FileUtils.getFileName(selPath));//名称
+        infoText2.setText(FileUtils.getFileByPath(selPath).getAbsolutePath());//文件路径
         //信息显示B ，KB，MB
-        String fileSizeTrans = k.b(selSize, 1);
+        String fileSizeTrans = ConvertUtils.byte2FitMemorySize(selSize, 1);
         infoText3.setText(fileSizeTrans + " " + (selSize + getString(R.string.byte_text)));//显示文件大小
         //文件修改时间
         SimpleDateFormat chinese = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
-        infoText4.setText(l0.c(p.n(selPath), chinese));
-        infoText5.setText(p.m(selPath));//格式
+        infoText4.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(selPath), chinese));
+        infoText5.setText(FileUtils.getFileExtension(selPath));//格式
         infoText6.setText(TimeUtil.getMmss(MediaUtil.getDuration(selPath)));//时长
         myInfoDialog.show();
     }
@@ -371,7 +370,7 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
             case R.id.ivDialogRenameRight:
                 String str = dialogRename.getText().toString();
                 if (TextUtils.isEmpty(str)) {
-                    ToastUtils.c(R.string.please_input_file_name);
+                    ToastUtils.showShort(R.string.please_input_file_name);
                     return;
                 }
                 myRenameDialog.dismiss();

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.c0_2;
-
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -205,7 +204,7 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
             // Marking an item as finished moves it into watched, stamped with today's date in
             // year-month-day form.
             case R.id.ivWatchingItemAlready:
-                watchedBeans.add(0, new WatchedBean(c0_2.a(new SimpleDateFormat("yyyy-MM-dd")), watchingAdapter.getItem(position)));
+                watchedBeans.add(0, new WatchedBean(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")), watchingAdapter.getItem(position)));
                 a_2.g(watchedBeans);
 
                 watchingList.remove(position);

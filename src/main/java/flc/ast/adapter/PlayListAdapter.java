@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,8 +44,8 @@ public class PlayListAdapter extends StkProviderMultiAdapter<MyVideoBean> {
         public void convert(@NonNull BaseViewHolder baseViewHolder, MyVideoBean item) {
             Glide.with(getContext()).load(item.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivPlayListItemImg));
             baseViewHolder.setText(R.id.tvPlayListItemName, item.name);
-            // item.size is passed to the helper k.a, and its result is shown as the size text.
-            baseViewHolder.setText(R.id.tvPlayListItemSize, k.a(item.size));
+            // item.size is shown as a fitting memory size, such as 1.5MB.
+            baseViewHolder.setText(R.id.tvPlayListItemSize, ConvertUtils.byte2FitMemorySize(item.size));
             // item.duration is shown through TimeUtil.getHHmmss.
             baseViewHolder.setText(R.id.tvPlayListItemLength, TimeUtil.getHHmmss(item.duration));
             // Selection is re-applied on every bind so recycled rows do not keep an old mark.

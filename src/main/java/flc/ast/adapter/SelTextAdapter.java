@@ -38,7 +38,7 @@ public class SelTextAdapter extends StkProviderMultiAdapter<MyTextBean> {
             baseViewHolder.setText(R.id.tvSelTextItemText, item.getText());
             // Both branches set a background, so a recycled row never keeps the previous item's
             // drawable.
-            if (item.selected) {
+            if (item.checked) {
                 baseViewHolder.setBackgroundResource(R.id.tvSelTextItemText, R.drawable.shape_text_item_on);
             } else {
                 baseViewHolder.setBackgroundResource(R.id.tvSelTextItemText, R.drawable.shape_text_item_off);

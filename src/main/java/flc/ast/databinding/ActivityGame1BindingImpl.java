@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sigmob.sdk.R;
+import yingping.caiju.zhishi.R;
 
 /**
  * Binding with no variables or expressions; it only looks up views.
@@ -15,9 +15,8 @@ public class ActivityGame1BindingImpl extends ActivityGame1Binding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Each view ID maps to its slot in the bindings array, and slot 0 is the root. The
-        // container ID comes from the imported com.sigmob.sdk.R, while the others use the app's
-        // own R.
+        // Each view ID maps to its slot in the bindings array, and slot 0 is the root. All IDs
+        // come from the app's own R.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(yingping.caiju.zhishi.R.id.tvGame1Back, 2);

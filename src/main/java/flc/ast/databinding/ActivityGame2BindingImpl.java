@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sigmob.sdk.R;
+import yingping.caiju.zhishi.R;
 
 /**
  * Game 2 binding with four option texts and no variables.
@@ -16,8 +16,7 @@ public class ActivityGame2BindingImpl extends ActivityGame2Binding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The container ID comes from com.sigmob.sdk.R, and the rest come from the app's R. Slots
-        // 1 through 8 follow the layout's view order.
+        // All IDs come from the app's R. Slots 1 through 8 follow the layout's view order.
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(yingping.caiju.zhishi.R.id.tvGame2Back, 2);
         sViewsWithIds.put(yingping.caiju.zhishi.R.id.ivGame2Img, 3);

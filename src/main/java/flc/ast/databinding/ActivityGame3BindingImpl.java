@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sigmob.sdk.R;
+import yingping.caiju.zhishi.R;
 
 /**
  * Game 3 binding with a circular image inside a relative layout, plus four option texts.
@@ -16,8 +16,8 @@ public class ActivityGame3BindingImpl extends ActivityGame3Binding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The container ID comes from com.sigmob.sdk.R, and the rest come from the app's R. The
-        // relative layout at slot 3 contains the image at slot 4.
+        // All IDs come from the app's R. The relative layout at slot 3 contains the image at
+        // slot 4.
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(yingping.caiju.zhishi.R.id.tvGame3Back, 2);
         sViewsWithIds.put(yingping.caiju.zhishi.R.id.rlGame3View, 3);

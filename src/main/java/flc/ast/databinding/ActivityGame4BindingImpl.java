@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sigmob.sdk.R;
+import yingping.caiju.zhishi.R;
 
 /**
  * Game 4 binding with four option blocks, each an image with a background text inside a relative
@@ -17,7 +17,7 @@ public class ActivityGame4BindingImpl extends ActivityGame4Binding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The container ID comes from com.sigmob.sdk.R. Each option takes three consecutive slots:
+        // All IDs come from the app's R. Each option takes three consecutive slots:
         // the layout, then the image, then the background text. Option A uses slots 4, 5 and 6,
         // and option D uses slots 13, 14 and 15.
         sViewsWithIds.put(R.id.container, 1);

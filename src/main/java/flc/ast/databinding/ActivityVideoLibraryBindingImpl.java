@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sigmob.sdk.R;
+import yingping.caiju.zhishi.R;
 
 /**
  * Video library binding with no variables; it only looks up views.
@@ -16,7 +16,7 @@ public class ActivityVideoLibraryBindingImpl extends ActivityVideoLibraryBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The container ID comes from com.sigmob.sdk.R. Slot 0 is the root, cast below to
+        // All IDs come from the app's R. Slot 0 is the root, cast below to
         // StkLinearLayout rather than the scroll view used by the game screens.
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(yingping.caiju.zhishi.R.id.tvVideoLibraryTitle, 2);

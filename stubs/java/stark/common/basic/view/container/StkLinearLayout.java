@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the LinearLayout of the maker's framework (stark.common), which is not available:
+ * a plain subclass with no behaviour of its own.
+ */
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+public class StkLinearLayout extends LinearLayout {
+
+    public StkLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
