@@ -81,6 +81,26 @@ public class GamesTest {
         assertEquals("回答正确", text(activity, R.id.tvGame1Text));
     }
 
+    /** Taking back one of two equal characters drops one from the answer, so the title can still be spelt. */
+    @Test
+    public void game1TakesBackOneOfTwoEqualCharacters() {
+        Activity activity = Robolectric.buildActivity(Game1Activity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvGame1List);
+        SelTextAdapter adapter = (SelTextAdapter) list.getAdapter();
+        spell(activity, "格格");
+        for (String answer : new String[]{"格", ""}) {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (adapter.getItem(i).checked) {
+                    list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                    break;
+                }
+            }
+            assertEquals(answer, text(activity, R.id.tvGame1Answer));
+        }
+        spell(activity, "还珠格格");
+        assertEquals("回答正确", text(activity, R.id.tvGame1Text));
+    }
+
     /** A wrong word keeps the title with new options, tip highlights for 1.5 s, and the last title wraps to the first. */
     @Test
     public void game1WrongTipAndWrapAround() {

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import r0.a_2;
@@ -88,6 +89,29 @@ public class WatchTest {
         assertEquals(View.VISIBLE, visibility(watched, R.id.tvWatchNoData));
         assertEquals("霸王别姬", a_2.d().get(0).getName());
         assertEquals(0, a_2.c().size());
+    }
+
+    /** A film added on the add screen shows on return, and a move takes the film that was tapped. */
+    @Test
+    public void showsAddedFilmOnReturn() {
+        a_2.f(Collections.singletonList(new StkResBean("霸王别姬", "", "", "film/3", 96, 10)));
+        WatchActivity.type = 1;
+        ActivityController<WatchActivity> controller = Robolectric.buildActivity(WatchActivity.class).setup();
+        WatchActivity want = controller.get();
+        want.findViewById(R.id.ivAdd).performClick();
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class, shadowOf(want).getNextStartedActivity()).setup().get();
+        ((EditText) sign.findViewById(R.id.etSignSearch)).setText("流浪");
+        sign.findViewById(R.id.ivSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(sign, R.id.rvSignList, 0).findViewById(R.id.tvSignItemSign).performClick();
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("流浪地球", text(row(want, R.id.rvWatchWantWatch, 0), R.id.tvWantWatchItemName));
+        row(want, R.id.rvWatchWantWatch, 1).findViewById(R.id.ivWantWatchItemBingeWatch).performClick();
+        assertEquals("流浪地球", a_2.b().get(0).getName());
+        assertEquals(1, a_2.b().size());
+        assertEquals("霸王别姬", a_2.d().get(0).getName());
     }
 
     /** A blank key is refused; a key lists its films; the mark adds and removes; no match shows the empty view. */

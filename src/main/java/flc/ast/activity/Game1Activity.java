@@ -21,6 +21,7 @@ import flc.ast.databinding.ActivityGame1Binding;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
@@ -169,10 +170,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
 
         if (textAdapter.getItem(position).checked) {
             textAdapter.getItem(position).checked = false;
-            // Removes every occurrence of the character, not just one, so if two selected options
-            // carry the same text, deselecting one also drops the other from inputText while it
-            // stays checked.
-            inputText = inputText.replace(textAdapter.getItem(position).getText(), "");
+            inputText = inputText.replaceFirst(Pattern.quote(textAdapter.getItem(position).getText()), "");
         } else {
             textAdapter.getItem(position).checked = true;
             inputText += textAdapter.getItem(position).getText();

@@ -105,6 +105,12 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
     }
 
     @Override
+    public void onResume() {//返回页面时刷新列表
+        super.onResume();
+        initData();
+    }
+
+    @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this,mDataBinding.a);
         mDataBinding.c.setOnClickListener(v -> {
@@ -179,8 +185,8 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
         }
         switch (view.getId()) {
             // Moving from want to watch into watching: the item is added to the front of the
-            // target and saved first, then removed by position from the source, which assumes the
-            // adapter order matches the saved order.
+            // target and saved first, then removed by position from the source, which onResume()
+            // keeps in the adapter's order.
             case R.id.ivWantWatchItemBingeWatch:
                 watchingList.add(0, wantWatchAdapter.getItem(position));
                 a_2.h(watchingList);
