@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import yingping.caiju.zhishi.R;
@@ -210,5 +211,27 @@ public class GamesTest {
         }
         assertTrue(wrongs < 4);
         assertEquals("潜伏", text(activity, R.id.tvGame4Problem));
+    }
+
+    /** Games 3 and 4: leaving within half a second of a right answer loads no next question. */
+    @Test
+    public void games3And4LeftRightAfterARightAnswer() {
+        ActivityController<Game3Activity> game3 = Robolectric.buildActivity(Game3Activity.class).setup();
+        game3.get().findViewById(optionWith(game3.get(), new int[]{R.id.tvGame3OptionA, R.id.tvGame3OptionB,
+                R.id.tvGame3OptionC, R.id.tvGame3OptionD}, "古装剧")).performClick();
+        game3.pause().stop().destroy();
+        idle(500);
+
+        ActivityController<Game4Activity> game4 = Robolectric.buildActivity(Game4Activity.class).setup();
+        int[] options = {R.id.rlGame4OptionA, R.id.rlGame4OptionB, R.id.rlGame4OptionC, R.id.rlGame4OptionD};
+        int[] covers = {R.id.tvGame4Bg1, R.id.tvGame4Bg2, R.id.tvGame4Bg3, R.id.tvGame4Bg4};
+        for (int i = 0; i < 4 && !game4.get().isDestroyed(); i++) {
+            game4.get().findViewById(options[i]).performClick();
+            if (backgroundRes(game4.get(), covers[i]) == R.drawable.shape_game4_on) {
+                game4.pause().stop().destroy();
+            }
+            idle(500);
+        }
+        assertTrue(game4.get().isDestroyed());
     }
 }

@@ -128,6 +128,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isDestroyed()) return;
                     tvOption.setBackgroundResource(R.drawable.game3_bg);
                     isRight = false;
                     // After the last entry the level wraps to 0 and a completion toast is shown.

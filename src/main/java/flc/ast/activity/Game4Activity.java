@@ -68,6 +68,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isDestroyed()) return;
                     tv.setBackgroundResource(R.drawable.shape_game4_cover);
                     isRight = false;
                     if (listAll.size() - 1 <= level) {

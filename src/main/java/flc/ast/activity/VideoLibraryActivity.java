@@ -98,7 +98,7 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(f);
-                size = fis.available();
+                size = fis.getChannel().size();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
