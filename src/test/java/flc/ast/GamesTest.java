@@ -142,6 +142,9 @@ public class GamesTest {
     }
 
     private static final int[] GAME2_OPTIONS = {R.id.tvGame2OptionA, R.id.tvGame2OptionB, R.id.tvGame2OptionC, R.id.tvGame2OptionD};
+    private static final int[] GAME3_OPTIONS = {R.id.tvGame3OptionA, R.id.tvGame3OptionB, R.id.tvGame3OptionC, R.id.tvGame3OptionD};
+    private static final int[] GAME4_OPTIONS = {R.id.rlGame4OptionA, R.id.rlGame4OptionB, R.id.rlGame4OptionC, R.id.rlGame4OptionD};
+    private static final int[] GAME4_COVERS = {R.id.tvGame4Bg1, R.id.tvGame4Bg2, R.id.tvGame4Bg3, R.id.tvGame4Bg4};
 
     private static int optionWith(Activity activity, int[] options, String answer) {
         for (int id : options) {
@@ -173,41 +176,38 @@ public class GamesTest {
     /** Game 3: options come from the play; a wrong one turns red and back, the last play wraps to the first. */
     @Test
     public void game3PicksTheTypeAndWrapsAround() {
-        int[] options = {R.id.tvGame3OptionA, R.id.tvGame3OptionB, R.id.tvGame3OptionC, R.id.tvGame3OptionD};
         Activity activity = Robolectric.buildActivity(Game3Activity.class).setup().get();
-        int wrong = optionWith(activity, options, "谍战剧");
+        int wrong = optionWith(activity, GAME3_OPTIONS, "谍战剧");
         activity.findViewById(wrong).performClick();
         assertEquals(R.drawable.game3_off, backgroundRes(activity, wrong));
         idle(500);
         assertEquals(R.drawable.game3_bg, backgroundRes(activity, wrong));
 
         for (String type : new String[]{"古装剧", "谍战剧", "军旅剧", "喜剧", "都市剧", "宫廷剧"}) {
-            int right = optionWith(activity, options, type);
+            int right = optionWith(activity, GAME3_OPTIONS, type);
             activity.findViewById(right).performClick();
             assertEquals(R.drawable.game3_on, backgroundRes(activity, right));
             idle(500);
         }
         assertEquals("恭喜，全部类型都猜完了！", latestToast());
-        optionWith(activity, options, "古装剧");
+        optionWith(activity, GAME3_OPTIONS, "古装剧");
     }
 
     /** Game 4: the title names a play; the other pictures mark red, its own picture goes on. */
     @Test
     public void game4PicksThePicture() {
-        int[] options = {R.id.rlGame4OptionA, R.id.rlGame4OptionB, R.id.rlGame4OptionC, R.id.rlGame4OptionD};
-        int[] covers = {R.id.tvGame4Bg1, R.id.tvGame4Bg2, R.id.tvGame4Bg3, R.id.tvGame4Bg4};
         Activity activity = Robolectric.buildActivity(Game4Activity.class).setup().get();
         assertEquals("琅琊榜", text(activity, R.id.tvGame4Problem));
         int wrongs = 0;
         for (int i = 0; i < 4 && text(activity, R.id.tvGame4Problem).equals("琅琊榜"); i++) {
-            activity.findViewById(options[i]).performClick();
-            if (backgroundRes(activity, covers[i]) == R.drawable.shape_game4_off) {
+            activity.findViewById(GAME4_OPTIONS[i]).performClick();
+            if (backgroundRes(activity, GAME4_COVERS[i]) == R.drawable.shape_game4_off) {
                 wrongs++;
             } else {
-                assertEquals(R.drawable.shape_game4_on, backgroundRes(activity, covers[i]));
+                assertEquals(R.drawable.shape_game4_on, backgroundRes(activity, GAME4_COVERS[i]));
             }
             idle(500);
-            assertEquals(R.drawable.shape_game4_cover, backgroundRes(activity, covers[i]));
+            assertEquals(R.drawable.shape_game4_cover, backgroundRes(activity, GAME4_COVERS[i]));
         }
         assertTrue(wrongs < 4);
         assertEquals("潜伏", text(activity, R.id.tvGame4Problem));
@@ -217,17 +217,14 @@ public class GamesTest {
     @Test
     public void games3And4LeftRightAfterARightAnswer() {
         ActivityController<Game3Activity> game3 = Robolectric.buildActivity(Game3Activity.class).setup();
-        game3.get().findViewById(optionWith(game3.get(), new int[]{R.id.tvGame3OptionA, R.id.tvGame3OptionB,
-                R.id.tvGame3OptionC, R.id.tvGame3OptionD}, "古装剧")).performClick();
+        game3.get().findViewById(optionWith(game3.get(), GAME3_OPTIONS, "古装剧")).performClick();
         game3.pause().stop().destroy();
         idle(500);
 
         ActivityController<Game4Activity> game4 = Robolectric.buildActivity(Game4Activity.class).setup();
-        int[] options = {R.id.rlGame4OptionA, R.id.rlGame4OptionB, R.id.rlGame4OptionC, R.id.rlGame4OptionD};
-        int[] covers = {R.id.tvGame4Bg1, R.id.tvGame4Bg2, R.id.tvGame4Bg3, R.id.tvGame4Bg4};
         for (int i = 0; i < 4 && !game4.get().isDestroyed(); i++) {
-            game4.get().findViewById(options[i]).performClick();
-            if (backgroundRes(game4.get(), covers[i]) == R.drawable.shape_game4_on) {
+            game4.get().findViewById(GAME4_OPTIONS[i]).performClick();
+            if (backgroundRes(game4.get(), GAME4_COVERS[i]) == R.drawable.shape_game4_on) {
                 game4.pause().stop().destroy();
             }
             idle(500);
