@@ -46,24 +46,24 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
     @Override
     public void initData() {
         if (type == 0) {
-            mDataBinding.a.setHint(getString(R.string.watched_sign));
+            mDataBinding.etSignSearch.setHint(getString(R.string.watched_sign));
         } else if (type == 1) {
-            mDataBinding.a.setHint(getString(R.string.want_watch_sign));
+            mDataBinding.etSignSearch.setHint(getString(R.string.want_watch_sign));
         } else if (type == 2) {
-            mDataBinding.a.setHint(getString(R.string.watching_sign));
+            mDataBinding.etSignSearch.setHint(getString(R.string.watching_sign));
         }
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.b);
-        mDataBinding.e.setOnClickListener(v -> {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
+        mDataBinding.tvSignBack.setOnClickListener(v -> {
             onBackPressed();
         });
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivSearch.setOnClickListener(this);
+        mDataBinding.rvSignList.setLayoutManager(new LinearLayoutManager(mContext));
         signAdapter = new SignAdapter();
-        mDataBinding.f.setAdapter(signAdapter);
+        mDataBinding.rvSignList.setAdapter(signAdapter);
         signAdapter.addChildClickViewIds(R.id.tvSignItemSign);
         signAdapter.setOnItemClickListener(this);
         signAdapter.setOnItemChildClickListener(this);
@@ -85,12 +85,12 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
                         // with the same type this screen saves to.
                         signAdapter.a = SignActivity.type;
 
-                        mDataBinding.f.setVisibility(View.VISIBLE);
-                        mDataBinding.d.setVisibility(View.GONE);
+                        mDataBinding.rvSignList.setVisibility(View.VISIBLE);
+                        mDataBinding.tvSignNoData.setVisibility(View.GONE);
 
                     } else {
-                        mDataBinding.f.setVisibility(View.GONE);
-                        mDataBinding.d.setVisibility(View.VISIBLE);
+                        mDataBinding.rvSignList.setVisibility(View.GONE);
+                        mDataBinding.tvSignNoData.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -177,7 +177,7 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivSearch) {
             // The key is trimmed so a search of only spaces counts as empty and shows a prompt.
-            key = mDataBinding.a.getText().toString().trim();
+            key = mDataBinding.etSignSearch.getText().toString().trim();
             if (key.isEmpty()) {
                 ToastUtils.showShort(getString(R.string.please_input_movie_name));
             } else {

@@ -42,18 +42,18 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
 
     private void getWantWatchData() {
         List<StkResBean> wantWatchList = a_2.b();
-        // A null or empty saved list shows only the empty view d.
+        // A null or empty saved list shows only the empty view.
         if (wantWatchList != null && wantWatchList.size() > 0) {
             wantWatchAdapter.setList(wantWatchList);
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvWatchWatched.setVisibility(View.GONE);
+            mDataBinding.rvWatchWantWatch.setVisibility(View.VISIBLE);
+            mDataBinding.rvWatchWatching.setVisibility(View.GONE);
+            mDataBinding.tvWatchNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvWatchWatched.setVisibility(View.GONE);
+            mDataBinding.rvWatchWantWatch.setVisibility(View.GONE);
+            mDataBinding.rvWatchWatching.setVisibility(View.GONE);
+            mDataBinding.tvWatchNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -61,15 +61,15 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
         List<WatchedBean> watchedBeans = a_2.c();
         if (watchedBeans != null && watchedBeans.size() > 0) {
             watchedAdapter.setList(watchedBeans);
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvWatchWatched.setVisibility(View.VISIBLE);
+            mDataBinding.rvWatchWantWatch.setVisibility(View.GONE);
+            mDataBinding.rvWatchWatching.setVisibility(View.GONE);
+            mDataBinding.tvWatchNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvWatchWatched.setVisibility(View.GONE);
+            mDataBinding.rvWatchWantWatch.setVisibility(View.GONE);
+            mDataBinding.rvWatchWatching.setVisibility(View.GONE);
+            mDataBinding.tvWatchNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -77,15 +77,15 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
         List<StkResBean> watchingList = a_2.d();
         if (watchingList != null && watchingList.size() > 0) {
             watchingAdapter.setList(watchingList);
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvWatchWatched.setVisibility(View.GONE);
+            mDataBinding.rvWatchWantWatch.setVisibility(View.GONE);
+            mDataBinding.rvWatchWatching.setVisibility(View.VISIBLE);
+            mDataBinding.tvWatchNoData.setVisibility(View.GONE);
         } else {
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvWatchWatched.setVisibility(View.GONE);
+            mDataBinding.rvWatchWantWatch.setVisibility(View.GONE);
+            mDataBinding.rvWatchWatching.setVisibility(View.GONE);
+            mDataBinding.tvWatchNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -94,13 +94,13 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
         if (type == 0) {
             getWatchedData();
             // The title matches the list that was loaded.
-            mDataBinding.h.setText(getString(R.string.had_watched));
+            mDataBinding.tvWatchTitle.setText(getString(R.string.had_watched));
         } else if (type == 1) {
             getWantWatchData();
-            mDataBinding.h.setText(getString(R.string.want_to_watch));
+            mDataBinding.tvWatchTitle.setText(getString(R.string.want_to_watch));
         } else if (type == 2) {
             getWatchingData();
-            mDataBinding.h.setText(getString(R.string.watching));
+            mDataBinding.tvWatchTitle.setText(getString(R.string.watching));
         }
     }
 
@@ -112,28 +112,28 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,mDataBinding.a);
-        mDataBinding.c.setOnClickListener(v -> {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
+        mDataBinding.tvWatchBack.setOnClickListener(v -> {
             onBackPressed();
         });
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivAdd.setOnClickListener(this);
+        mDataBinding.rvWatchWatched.setLayoutManager(new LinearLayoutManager(mContext));
         watchedAdapter = new WatchedAdapter();
-        mDataBinding.f.setAdapter(watchedAdapter);
+        mDataBinding.rvWatchWatched.setAdapter(watchedAdapter);
         watchedAdapter.addChildClickViewIds(R.id.ivWatchedItemAgain);
         watchedAdapter.setOnItemClickListener(this);
         watchedAdapter.setOnItemChildClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvWatchWantWatch.setLayoutManager(new LinearLayoutManager(mContext));
         wantWatchAdapter = new WantWatchAdapter();
-        mDataBinding.e.setAdapter(wantWatchAdapter);
+        mDataBinding.rvWatchWantWatch.setAdapter(wantWatchAdapter);
         wantWatchAdapter.addChildClickViewIds(R.id.ivWantWatchItemBingeWatch);
         wantWatchAdapter.setOnItemClickListener(this);
         wantWatchAdapter.setOnItemChildClickListener(this);
 
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvWatchWatching.setLayoutManager(new LinearLayoutManager(mContext));
         watchingAdapter = new WatchingAdapter();
-        mDataBinding.g.setAdapter(watchingAdapter);
+        mDataBinding.rvWatchWatching.setAdapter(watchingAdapter);
         watchingAdapter.addChildClickViewIds(R.id.ivWatchingItemAlready);
         watchingAdapter.setOnItemClickListener(this);
         watchingAdapter.setOnItemChildClickListener(this);

@@ -11,36 +11,34 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * Binding for the search screen: a the search field, b the container, c search, d the empty view, e back, f the results.
- */
 public abstract class ActivitySignBinding extends ViewDataBinding {
   @NonNull
-  public final EditText a;
+  public final EditText etSignSearch;
 
   @NonNull
-  public final StkEvent1Container b;
+  public final StkEvent1Container container;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivSearch;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvSignNoData;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvSignBack;
 
   @NonNull
-  public final StkRecycleView f;
+  public final StkRecycleView rvSignList;
 
   public ActivitySignBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText a, StkEvent1Container b, ImageView c, TextView d, TextView e, StkRecycleView f) {
+      EditText etSignSearch, StkEvent1Container container, ImageView ivSearch, TextView tvSignNoData,
+      TextView tvSignBack, StkRecycleView rvSignList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.etSignSearch = etSignSearch;
+    this.container = container;
+    this.ivSearch = ivSearch;
+    this.tvSignNoData = tvSignNoData;
+    this.tvSignBack = tvSignBack;
+    this.rvSignList = rvSignList;
   }
 }

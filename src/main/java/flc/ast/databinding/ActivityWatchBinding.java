@@ -10,45 +10,43 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * Binding for the watch lists: a the container, b add, c back, d the empty view, e / f / g the want to watch, watched and watching lists, h the title.
- */
 public abstract class ActivityWatchBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent1Container a;
+  public final StkEvent1Container container;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivAdd;
 
   @NonNull
-  public final TextView c;
+  public final TextView tvWatchBack;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvWatchNoData;
 
   @NonNull
-  public final StkRecycleView e;
+  public final StkRecycleView rvWatchWantWatch;
 
   @NonNull
-  public final StkRecycleView f;
+  public final StkRecycleView rvWatchWatched;
 
   @NonNull
-  public final StkRecycleView g;
+  public final StkRecycleView rvWatchWatching;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvWatchTitle;
 
   public ActivityWatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container a, ImageView b, TextView c, TextView d, StkRecycleView e, StkRecycleView f,
-      StkRecycleView g, TextView h) {
+      StkEvent1Container container, ImageView ivAdd, TextView tvWatchBack, TextView tvWatchNoData,
+      StkRecycleView rvWatchWantWatch, StkRecycleView rvWatchWatched, StkRecycleView rvWatchWatching,
+      TextView tvWatchTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
+    this.container = container;
+    this.ivAdd = ivAdd;
+    this.tvWatchBack = tvWatchBack;
+    this.tvWatchNoData = tvWatchNoData;
+    this.rvWatchWantWatch = rvWatchWantWatch;
+    this.rvWatchWatched = rvWatchWatched;
+    this.rvWatchWatching = rvWatchWatching;
+    this.tvWatchTitle = tvWatchTitle;
   }
 }
