@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import r0.a_2;
+import r0.WatchListStore;
 import stark.common.bean.StkResBean;
 import yingping.caiju.zhishi.R;
 
@@ -68,14 +68,14 @@ public class WatchTest {
     @Test
     public void movesFilmsBetweenLists() {
         assertEquals(View.VISIBLE, visibility(open(1), R.id.tvWatchNoData));
-        a_2.f(Collections.singletonList(new StkResBean("霸王别姬", "", "", "film/3", 96, 10)));
+        WatchListStore.saveWantWatchList(Collections.singletonList(new StkResBean("霸王别姬", "", "", "film/3", 96, 10)));
 
         WatchActivity want = open(1);
         assertEquals("想看", text(want.getWindow().getDecorView(), R.id.tvWatchTitle));
         assertEquals("霸王别姬", text(row(want, R.id.rvWatchWantWatch, 0), R.id.tvWantWatchItemName));
         row(want, R.id.rvWatchWantWatch, 0).findViewById(R.id.ivWantWatchItemBingeWatch).performClick();
         assertEquals(View.VISIBLE, visibility(want, R.id.tvWatchNoData));
-        assertEquals(0, a_2.b().size());
+        assertEquals(0, WatchListStore.getWantWatchList().size());
 
         WatchActivity watching = open(2);
         row(watching, R.id.rvWatchWatching, 0).findViewById(R.id.ivWatchingItemAlready).performClick();
@@ -87,14 +87,14 @@ public class WatchTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(film, R.id.tvWatchedItemDate));
         film.findViewById(R.id.ivWatchedItemAgain).performClick();
         assertEquals(View.VISIBLE, visibility(watched, R.id.tvWatchNoData));
-        assertEquals("霸王别姬", a_2.d().get(0).getName());
-        assertEquals(0, a_2.c().size());
+        assertEquals("霸王别姬", WatchListStore.getWatchingList().get(0).getName());
+        assertEquals(0, WatchListStore.getWatchedList().size());
     }
 
     /** A film added on the add screen shows on return, and a move takes the film that was tapped. */
     @Test
     public void showsAddedFilmOnReturn() {
-        a_2.f(Collections.singletonList(new StkResBean("霸王别姬", "", "", "film/3", 96, 10)));
+        WatchListStore.saveWantWatchList(Collections.singletonList(new StkResBean("霸王别姬", "", "", "film/3", 96, 10)));
         WatchActivity.type = 1;
         ActivityController<WatchActivity> controller = Robolectric.buildActivity(WatchActivity.class).setup();
         WatchActivity want = controller.get();
@@ -109,9 +109,9 @@ public class WatchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("流浪地球", text(row(want, R.id.rvWatchWantWatch, 0), R.id.tvWantWatchItemName));
         row(want, R.id.rvWatchWantWatch, 1).findViewById(R.id.ivWantWatchItemBingeWatch).performClick();
-        assertEquals("流浪地球", a_2.b().get(0).getName());
-        assertEquals(1, a_2.b().size());
-        assertEquals("霸王别姬", a_2.d().get(0).getName());
+        assertEquals("流浪地球", WatchListStore.getWantWatchList().get(0).getName());
+        assertEquals(1, WatchListStore.getWantWatchList().size());
+        assertEquals("霸王别姬", WatchListStore.getWatchingList().get(0).getName());
     }
 
     /** A blank key is refused; a key lists its films; the mark adds and removes; no match shows the empty view. */
@@ -137,13 +137,13 @@ public class WatchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("✓ 已标记", text(row(sign, R.id.rvSignList, 0), R.id.tvSignItemSign));
         assertEquals("＋ 标记", text(row(sign, R.id.rvSignList, 1), R.id.tvSignItemSign));
-        assertEquals("大话西游之月光宝盒", a_2.b().get(0).getName());
-        assertNull(a_2.d());
+        assertEquals("大话西游之月光宝盒", WatchListStore.getWantWatchList().get(0).getName());
+        assertNull(WatchListStore.getWatchingList());
 
         row(sign, R.id.rvSignList, 0).findViewById(R.id.tvSignItemSign).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("＋ 标记", text(row(sign, R.id.rvSignList, 0), R.id.tvSignItemSign));
-        assertEquals(0, a_2.b().size());
+        assertEquals(0, WatchListStore.getWantWatchList().size());
 
         key.setText("没有这部");
         sign.findViewById(R.id.ivSearch).performClick();

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import r0.WatchListStore;
 import r2.a_2;
 
 import stark.common.api.StkResApi;
@@ -83,7 +84,7 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
                         signAdapter.setList(stkResSetBean.articleList);
                         // The adapter is given the list type after setList, so items are bound
                         // with the same type this screen saves to.
-                        signAdapter.a = SignActivity.type;
+                        signAdapter.type = SignActivity.type;
 
                         mDataBinding.rvSignList.setVisibility(View.VISIBLE);
                         mDataBinding.tvSignNoData.setVisibility(View.GONE);
@@ -107,14 +108,14 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         // Lists are reloaded from storage on every click so a toggle works on the saved state, not
         // on a cached copy.
-        List<WatchedBean> watchedBeans = r0.a_2.c();
+        List<WatchedBean> watchedBeans = WatchListStore.getWatchedList();
         List<StkResBean> wantWatchList;
         // Type 0 also falls into the else branch here, but only watchedBeans is touched for type
         // 0.
         if (type == 1) {
-            wantWatchList = r0.a_2.b();
+            wantWatchList = WatchListStore.getWantWatchList();
         } else {
-            wantWatchList = r0.a_2.d();
+            wantWatchList = WatchListStore.getWatchingList();
         }
         if (watchedBeans == null) {
             watchedBeans = new ArrayList<>();
@@ -156,11 +157,11 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
             }
             // Only the list for the current type is written back.
             if (type == 0) {
-                r0.a_2.g(watchedBeans);
+                WatchListStore.saveWatchedList(watchedBeans);
             } else if (type == 1) {
-                r0.a_2.f(wantWatchList);
+                WatchListStore.saveWantWatchList(wantWatchList);
             } else if (type == 2) {
-                r0.a_2.h(wantWatchList);
+                WatchListStore.saveWatchingList(wantWatchList);
             }
 
             signAdapter.notifyDataSetChanged();

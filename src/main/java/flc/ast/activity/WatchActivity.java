@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.a_2;
+import r0.WatchListStore;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
@@ -41,7 +41,7 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
     private WatchingAdapter watchingAdapter;
 
     private void getWantWatchData() {
-        List<StkResBean> wantWatchList = a_2.b();
+        List<StkResBean> wantWatchList = WatchListStore.getWantWatchList();
         // A null or empty saved list shows only the empty view.
         if (wantWatchList != null && wantWatchList.size() > 0) {
             wantWatchAdapter.setList(wantWatchList);
@@ -58,7 +58,7 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
     }
 
     private void getWatchedData() {
-        List<WatchedBean> watchedBeans = a_2.c();
+        List<WatchedBean> watchedBeans = WatchListStore.getWatchedList();
         if (watchedBeans != null && watchedBeans.size() > 0) {
             watchedAdapter.setList(watchedBeans);
             mDataBinding.rvWatchWatched.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
     }
 
     private void getWatchingData() {
-        List<StkResBean> watchingList = a_2.d();
+        List<StkResBean> watchingList = WatchListStore.getWatchingList();
         if (watchingList != null && watchingList.size() > 0) {
             watchingAdapter.setList(watchingList);
             mDataBinding.rvWatchWatched.setVisibility(View.GONE);
@@ -171,9 +171,9 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         // All three lists are read from storage on each click because a move changes two of them
         // at once.
-        List<WatchedBean> watchedBeans = a_2.c();
-        List<StkResBean> wantWatchList = a_2.b();
-        List<StkResBean> watchingList = a_2.d();
+        List<WatchedBean> watchedBeans = WatchListStore.getWatchedList();
+        List<StkResBean> wantWatchList = WatchListStore.getWantWatchList();
+        List<StkResBean> watchingList = WatchListStore.getWatchingList();
         if (watchedBeans == null) {
             watchedBeans = new ArrayList<>();
         }
@@ -189,10 +189,10 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
             // keeps in the adapter's order.
             case R.id.ivWantWatchItemBingeWatch:
                 watchingList.add(0, wantWatchAdapter.getItem(position));
-                a_2.h(watchingList);
+                WatchListStore.saveWatchingList(watchingList);
 
                 wantWatchList.remove(position);
-                a_2.f(wantWatchList);
+                WatchListStore.saveWantWatchList(wantWatchList);
                 // Refreshing from storage updates the list and switches to the empty view once the
                 // last item has moved.
                 getWantWatchData();
@@ -201,20 +201,20 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
             // dropped.
             case R.id.ivWatchedItemAgain:
                 watchingList.add(0, watchedAdapter.getItem(position).getBean());
-                a_2.h(watchingList);
+                WatchListStore.saveWatchingList(watchingList);
 
                 watchedBeans.remove(position);
-                a_2.g(watchedBeans);
+                WatchListStore.saveWatchedList(watchedBeans);
                 getWatchedData();
                 break;
             // Marking an item as finished moves it into watched, stamped with today's date in
             // year-month-day form.
             case R.id.ivWatchingItemAlready:
                 watchedBeans.add(0, new WatchedBean(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")), watchingAdapter.getItem(position)));
-                a_2.g(watchedBeans);
+                WatchListStore.saveWatchedList(watchedBeans);
 
                 watchingList.remove(position);
-                a_2.h(watchingList);
+                WatchListStore.saveWatchingList(watchingList);
                 getWatchingData();
                 break;
         }

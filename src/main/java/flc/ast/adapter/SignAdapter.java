@@ -13,7 +13,7 @@ import flc.ast.bean.WatchedBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.a_2;
+import r0.WatchListStore;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -23,10 +23,10 @@ import yingping.caiju.zhishi.R;
 
 /**
  * Search results, each with picture, name and a mark that shows whether the film is in the saved
- * list of type a: 0 watched, 1 want to watch, 2 watching.
+ * list of type: 0 watched, 1 want to watch, 2 watching.
  */
 public class SignAdapter extends StkProviderMultiAdapter<StkResBean> {
-    public int a;
+    public int type;
 
     public SignAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(100));
@@ -55,15 +55,15 @@ public class SignAdapter extends StkProviderMultiAdapter<StkResBean> {
 
         private List<String> savedUrls() {
             List<String> urls = new ArrayList<>();
-            if (a == 0) {
-                List<WatchedBean> watchedBeans = a_2.c();
+            if (type == 0) {
+                List<WatchedBean> watchedBeans = WatchListStore.getWatchedList();
                 if (watchedBeans != null) {
                     for (WatchedBean watchedBean : watchedBeans) {
                         urls.add(watchedBean.getBean().getUrl());
                     }
                 }
             } else {
-                List<StkResBean> list = a == 1 ? a_2.b() : a_2.d();
+                List<StkResBean> list = type == 1 ? WatchListStore.getWantWatchList() : WatchListStore.getWatchingList();
                 if (list != null) {
                     for (StkResBean bean : list) {
                         urls.add(bean.getUrl());

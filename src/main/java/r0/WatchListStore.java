@@ -10,35 +10,35 @@ import java.util.List;
 import stark.common.bean.StkResBean;
 
 /**
- * The saved film lists, kept in SharedPreferences as JSON: b / f want to watch, c / g watched,
- * d / h watching. A list that was never saved reads as null.
+ * The saved film lists, kept in SharedPreferences as JSON. A list that was never saved reads as
+ * null.
  */
-public class a_2 {
+public class WatchListStore {
     private static final String WANT_WATCH = "want_watch";
     private static final String WATCHED = "watched";
     private static final String WATCHING = "watching";
 
-    public static List<StkResBean> b() {
+    public static List<StkResBean> getWantWatchList() {
         return GsonUtils.fromJson(SPUtils.getInstance().getString(WANT_WATCH), GsonUtils.getListType(StkResBean.class));
     }
 
-    public static List<WatchedBean> c() {
+    public static List<WatchedBean> getWatchedList() {
         return GsonUtils.fromJson(SPUtils.getInstance().getString(WATCHED), GsonUtils.getListType(WatchedBean.class));
     }
 
-    public static List<StkResBean> d() {
+    public static List<StkResBean> getWatchingList() {
         return GsonUtils.fromJson(SPUtils.getInstance().getString(WATCHING), GsonUtils.getListType(StkResBean.class));
     }
 
-    public static void f(List<StkResBean> list) {
+    public static void saveWantWatchList(List<StkResBean> list) {
         SPUtils.getInstance().put(WANT_WATCH, GsonUtils.toJson(list));
     }
 
-    public static void g(List<WatchedBean> list) {
+    public static void saveWatchedList(List<WatchedBean> list) {
         SPUtils.getInstance().put(WATCHED, GsonUtils.toJson(list));
     }
 
-    public static void h(List<StkResBean> list) {
+    public static void saveWatchingList(List<StkResBean> list) {
         SPUtils.getInstance().put(WATCHING, GsonUtils.toJson(list));
     }
 }
