@@ -68,8 +68,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
 
     @Override
     public void initData() {
-        List<TvActorBean> tvData = GtDataProvider.getActorData();
-        listAll.addAll(tvData);
+        listAll.addAll(GtDataProvider.getActorData());
         for (TvActorBean bean : listAll) {
             listAnswer.add(bean.name);
         }

@@ -61,8 +61,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
     @Override
     public void initData() {
         // An empty list makes get(0) in getData throw.
-        List<TvPlayBean> tvData = TvPlayDataProvider.getDataForGuessTvType();
-        listAll.addAll(tvData);
+        listAll.addAll(TvPlayDataProvider.getDataForGuessTvType());
         getData();
     }
 

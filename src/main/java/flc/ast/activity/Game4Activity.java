@@ -60,16 +60,16 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
         }
     }
 
-    private void isRight(int i, TextView tv) {
+    private void isRight(int optionNum, TextView tvOption) {
         //根据rightNum判断选中的选项是否正确，设置正确或错误颜色，答对则切换下一题
         isRight = true;
-        if (i == rightNum) {
-            tv.setBackgroundResource(R.drawable.shape_game4_on);
+        if (optionNum == rightNum) {
+            tvOption.setBackgroundResource(R.drawable.shape_game4_on);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (isDestroyed()) return;
-                    tv.setBackgroundResource(R.drawable.shape_game4_cover);
+                    tvOption.setBackgroundResource(R.drawable.shape_game4_cover);
                     isRight = false;
                     if (listAll.size() - 1 <= level) {
                         ToastUtils.showShort(R.string.game4_comp);
@@ -81,12 +81,12 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
                 }
             }, 500);
         } else {
-            tv.setBackgroundResource(R.drawable.shape_game4_off);
+            tvOption.setBackgroundResource(R.drawable.shape_game4_off);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     isRight = false;
-                    tv.setBackgroundResource(R.drawable.shape_game4_cover);
+                    tvOption.setBackgroundResource(R.drawable.shape_game4_cover);
                 }
             }, 500);
         }
@@ -168,10 +168,9 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
 
     @Override
     public void initData() {
-        List<TvPlayBean> dataForGuessImgForName = TvPlayDataProvider.getDataForGuessImgForName();
-        listAll.addAll(dataForGuessImgForName);
-        for (TvPlayBean answer : listAll) {
-            listAnswer.add(answer.getPath());
+        listAll.addAll(TvPlayDataProvider.getDataForGuessImgForName());
+        for (TvPlayBean bean : listAll) {
+            listAnswer.add(bean.getPath());
         }
         getData();
     }

@@ -130,7 +130,7 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
         //获取属性
         WindowManager.LayoutParams attributes = window.getAttributes();
         //宽度
-        attributes.width = (int) (d.widthPixels);
+        attributes.width = d.widthPixels;
         //设置属性
         window.setAttributes(attributes);
 
@@ -257,7 +257,7 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
         //获取属性
         WindowManager.LayoutParams attributes = window.getAttributes();
         //宽度
-        attributes.width = 1 * (d.widthPixels);
+        attributes.width = d.widthPixels;
         window.setAttributes(attributes);
 
         infoText1 = view.findViewById(R.id.tvDialogInfoText1);
@@ -410,13 +410,13 @@ public class VideoLibraryActivity extends BaseAc<ActivityVideoLibraryBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View v, int i) {
-        selPath = videoAdapter.getItem(i).getPath();
-        selSize = videoAdapter.getItem(i).size;
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View v, int position) {
+        selPath = videoAdapter.getItem(position).getPath();
+        selSize = videoAdapter.getItem(position).size;
         switch (v.getId()) {
             case R.id.ivVideoItemImg: //播放视频
                 ArrayList<MyVideoBean> listPlay = new ArrayList<>();
-                listPlay.add(videoAdapter.getItem(i));
+                listPlay.add(videoAdapter.getItem(position));
                 PlayActivity.listPlay = listPlay;
                 startActivity(PlayActivity.class);
                 break;

@@ -163,7 +163,7 @@ public class WatchActivity extends BaseAc<ActivityWatchBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // Watched rows wrap the resource in a WatchedBean, so it must be unwrapped; the other two
         // adapters hold StkResBean directly.
-        MovieDetailActivity.stkResBean = baseQuickAdapter == watchedAdapter ? ((WatchedBean) watchedAdapter.getItem(position)).getBean() : (StkResBean) baseQuickAdapter.getItem(position);
+        MovieDetailActivity.stkResBean = baseQuickAdapter == watchedAdapter ? watchedAdapter.getItem(position).getBean() : (StkResBean) baseQuickAdapter.getItem(position);
         startActivity(MovieDetailActivity.class);
     }
 

@@ -42,7 +42,7 @@ public class HomeKind1Adapter extends StkProviderMultiAdapter<StkResBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder baseViewHolder, StkResBean item) {
-            RoundImageView iv = (RoundImageView) baseViewHolder.getView(R.id.ivHomeKind1ItemImg);
+            RoundImageView iv = baseViewHolder.getView(R.id.ivHomeKind1ItemImg);
             ViewGroup.LayoutParams params = iv.getLayoutParams();
             // the first item is shown larger
             if (baseViewHolder.getAdapterPosition() == 0) {
